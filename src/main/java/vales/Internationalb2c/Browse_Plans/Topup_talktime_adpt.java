@@ -1,0 +1,115 @@
+package vales.Internationalb2c.Browse_Plans;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import vales.Internationalb2c.Prepaid_recharge.prepaid1;
+import vales.Internationalb2c.R;
+import vales.Internationalb2c.helper;
+
+/**
+ * Lists full_model plans with the same row layout as Full_talktime_adpt; a tap stores the price in
+ * helper.planamount and opens prepaid1.
+ */
+public class Topup_talktime_adpt extends BaseAdapter {
+
+    Context context;
+    private LayoutInflater inflater;
+    private ArrayList<full_model> modelones;
+
+    public Topup_talktime_adpt(Context context, ArrayList<full_model> modelones) {
+
+        this.context = context;
+        this.modelones = modelones;
+        inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+
+
+    @Override
+
+    public int getCount() {
+        return modelones.size();
+    }
+
+    @Override
+
+    public Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        // Only a new row view is inflated and given a holder and listener; a recycled view keeps
+        // both through its tag.
+        if (convertView == null)
+        {
+            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = inflater.inflate(R.layout.full_taktime_row, null);
+
+            holder = new ViewHolder();
+            holder.text1 = (TextView) convertView.findViewById(R.id.textView52);
+            holder.text2 = (TextView) convertView.findViewById(R.id.textView53);
+            holder.price = (TextView) convertView.findViewById(R.id.textView63);
+            holder.relat = (RelativeLayout) convertView.findViewById(R.id.relat);
+
+            final ViewHolder holder1 = holder;
+            // Set once per row view, not per position. It reads price when tapped, so the amount
+            // sent is the one the row currently shows.
+            holder.relat.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                    // prepaid1 gets the plan amount from this static field, not from the Intent.
+                    helper.planamount = holder1.price.getText().toString();
+                    Intent intent = null;
+                    switch (v.getId()) {
+                        default:
+                            intent = new Intent(context, prepaid1.class);
+                            v.getContext().startActivity(intent);
+                            break;
+                    }
+                }
+            });
+            convertView.setTag(holder);
+        }
+        else {
+            // The tag is always the ViewHolder set when this view was created.
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        // Fields map crosswise: text1 shows getText3, text2 getText2, price getText1.
+        holder.text1.setText(modelones.get(position).getText3());
+        holder.text2.setText(modelones.get(position).getText2());
+        holder.price.setText(modelones.get(position).getText1());
+
+        return convertView;
+    }
+    public class ViewHolder {
+
+        TextView text1,price,text2;
+        RelativeLayout relat;
+
+
+    }
+
+
+
+};

@@ -1,0 +1,25 @@
+package vales.Internationalb2c.Browse_plan_for_dth;
+
+import android.content.Intent;
+import android.view.View;
+
+import vales.Internationalb2c.MainActivity;
+
+class Browse_dth$1 implements View.OnClickListener
+{
+    final Browse_dth activity;
+
+    Browse_dth$1(Browse_dth browse_dth)
+    {
+        activity = browse_dth;
+    }
+
+    /**
+     * Any click returns to MainActivity, and nothing from this screen is passed along.
+     */
+    public void onClick(View view)
+    {
+        Intent intent = new Intent(activity, MainActivity.class);
+        activity.startActivity(intent);
+    }
+}

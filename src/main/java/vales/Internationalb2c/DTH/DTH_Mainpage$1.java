@@ -1,0 +1,37 @@
+package vales.Internationalb2c.DTH;
+
+import android.content.Intent;
+import android.view.View;
+
+import vales.Internationalb2c.Add_money.Mainpage_ofgateway;
+import vales.Internationalb2c.helper;
+
+class DTH_Mainpage$1 implements android.view.View.OnClickListener
+{
+
+    final DTH_Mainpage activity;
+
+    DTH_Mainpage$1(DTH_Mainpage dth_mainpage)
+    {
+        activity = dth_mainpage;
+    }
+
+    /**
+     * Date and time go to shared static fields, while amount, number and type travel as Intent
+     * extras.
+     */
+    public void onClick(View view)
+    {
+        helper.date = activity.DisplayDate.getText().toString();
+        helper.time = activity.DiaplayTime.getText().toString();
+        // Trimming keeps leading or trailing spaces out of the extras.
+        String s = activity.amountt.getText().toString().trim();
+        String s1 = activity.mobile.getText().toString().trim();
+        String s2 = activity.type.getText().toString().trim();
+        Intent intent = new Intent(activity.getApplicationContext(), Mainpage_ofgateway.class);
+        intent.putExtra("RECHARGE_AMT", s);
+        intent.putExtra("PHONE_NUMBER", s1);
+        intent.putExtra("OPERAT_TYPE", s2);
+        activity.startActivity(intent);
+    }
+}

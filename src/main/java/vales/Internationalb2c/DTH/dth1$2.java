@@ -1,0 +1,72 @@
+package vales.Internationalb2c.DTH;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
+
+import vales.Internationalb2c.helper;
+
+class dth1$2 implements android.view.View.OnClickListener
+{
+
+    final dth1 activity;
+
+    dth1$2(dth1 dth)
+    {
+        activity = dth;
+    }
+
+    /**
+     * Compares the recharge amount with the balance. If it is covered, LoginAsync runs. Otherwise
+     * the shortfall goes to DTH_Mainpage.
+     */
+    public void onClick(View view)
+    {
+        try
+        {
+            activity.t = Float.parseFloat(activity.accountbal.getText().toString());
+            // The amount must be a whole number. Input like 10.5, or an empty field, throws
+            // NumberFormatException, and the click then shows nothing.
+            activity.m = Integer.parseInt(activity.rechargeamount.getText().toString());
+            helper.mobiley = activity.mobile.getText().toString().trim();
+            helper.operator = activity.spin.getSelectedItem().toString();
+            if(activity.m <= activity.t)
+            {
+                activity.pd = new ProgressDialog(activity);
+                activity.pd.setMessage("Loading...");
+                activity.pd.setCancelable(false);
+                activity.pd.show();
+                activity.mLoginAsync = activity.new LoginAsync();
+                dth1.LoginAsync loginAsync = activity.mLoginAsync;
+                String as[] = new String[1];
+                as[0] = "";
+                // The task runs through the New Relic wrapper so it is traced.
+                if(loginAsync instanceof AsyncTask)
+                {
+                    AsyncTaskInstrumentation.execute((AsyncTask)loginAsync, as);
+                } else
+                {
+                    loginAsync.execute(as);
+                }
+            } else
+            {
+                // Example: a balance of 80.0 and an amount of 100 give -20.0. Removing the minus
+                // stores 20.0 as the amount still needed.
+                float result = activity.t - activity.m;
+                activity.valuw2 = String.valueOf(result);
+                activity.resultt.setText(activity.valuw2);
+                String s = activity.resultt.getText().toString();
+                Intent intent = new Intent(activity, DTH_Mainpage.class);
+                helper.amountt = s.replace("-", "");
+                activity.startActivity(intent);
+            }
+        }
+        catch(NumberFormatException numberformatexception)
+        {
+            System.out.print(numberformatexception);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package vales.Internationalb2c.Datacard;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
+
+import vales.Internationalb2c.helper;
+
+/**
+ * Compares the entered amount with the balance. If the balance is enough, the async request
+ * starts; if not, the shortfall is shown and the payment page opens.
+ */
+class Datacard1LoginClickListener implements View.OnClickListener {
+
+    final datacard1 activity;
+
+    Datacard1LoginClickListener(datacard1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        try {
+            // The balance may have a fraction but the amount must be a whole number. "12.5", or an
+            // empty field, throws and falls to the catch, so the click does nothing.
+            activity.t = Float.parseFloat(activity.accountbal.getText().toString());
+            activity.m = Integer.parseInt(activity.rechargeamount.getText().toString());
+
+            // Set before the branch so they are filled in on both paths.
+            helper.mobiley = activity.mobile.getText().toString().trim();
+            helper.operator = activity.spin.getSelectedItem().toString();
+
+            // An amount equal to the balance counts as enough.
+            if (activity.m <= activity.t) {
+
+                activity.pd = new ProgressDialog(activity);
+                activity.pd.setMessage("Loading...");
+                activity.pd.setCancelable(false);
+                activity.pd.show();
+                activity.mLoginAsync = activity.new LoginAsync();
+                String[] params = {""};
+                if (!(activity.mLoginAsync instanceof AsyncTask)) {
+                    activity.mLoginAsync.execute(params);
+                } else {
+                    AsyncTaskInstrumentation.execute(activity.mLoginAsync, params);
+                }
+            } else {
+                float result = activity.t - activity.m;
+
+
+                activity.valuw2 = String.valueOf(result);
+                activity.resultt.setText(activity.valuw2);
+
+                // Balance 50.0 and amount 80 give "-30.0"; removing the sign leaves "30.0" as the
+                // shortfall.
+                helper.amountt = activity.resultt.getText().toString().replace("-", "");
+
+                Intent i = new Intent(activity, Datacard_Mainpage.class);
+                activity.startActivity(i);
+
+            }
+        } catch (NumberFormatException numberEx) {
+            System.out.print(numberEx);
+        }
+    }
+}

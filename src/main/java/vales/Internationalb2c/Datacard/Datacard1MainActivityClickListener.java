@@ -1,0 +1,25 @@
+package vales.Internationalb2c.Datacard;
+
+import android.content.Intent;
+import android.view.View;
+
+import vales.Internationalb2c.MainActivity;
+
+/**
+ * Goes back to MainActivity. This activity is not finished here, so it stays on the back stack.
+ */
+class Datacard1MainActivityClickListener implements View.OnClickListener {
+
+    final datacard1 activity;
+
+    Datacard1MainActivityClickListener(datacard1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Intent i = new Intent(activity, MainActivity.class);
+        activity.startActivity(i);
+    }
+}

@@ -1,0 +1,31 @@
+package vales.Internationalb2c.ELECTRICITY;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+/**
+ * Keeps the activity's progress dialog in step with the WebView's page loads.
+ */
+class PaymentgatewayElecticityWebViewClient extends Paymentgateway_ELECTICITY.MyWebViewClient {
+
+    final Paymentgateway_ELECTICITY activity;
+
+    PaymentgatewayElecticityWebViewClient(Paymentgateway_ELECTICITY activity) {
+        // MyWebViewClient is an inner class of the activity
+        activity.super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        // Checked first so that a second page start before the first finishes, such as a redirect,
+        // does not show the dialog again.
+        if (!activity.progressDialog.isShowing())
+            activity.progressDialog.show();
+    }
+}

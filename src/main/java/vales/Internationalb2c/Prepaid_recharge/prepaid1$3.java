@@ -1,0 +1,22 @@
+package vales.Internationalb2c.Prepaid_recharge;
+
+import android.content.Intent;
+import android.view.View;
+
+import vales.Internationalb2c.MainActivity;
+
+class prepaid1$3 implements View.OnClickListener {
+    final prepaid1 activity;
+
+    prepaid1$3(prepaid1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+				// Starts MainActivity anew; this activity is not finished and stays on the back
+				// stack.
+				Intent i=new Intent(activity,MainActivity.class);
+				activity.startActivity(i);
+			}
+}

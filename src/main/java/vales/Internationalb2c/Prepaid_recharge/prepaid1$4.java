@@ -1,0 +1,23 @@
+package vales.Internationalb2c.Prepaid_recharge;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+class prepaid1$4 implements View.OnClickListener {
+    final prepaid1 activity;
+
+    prepaid1$4(prepaid1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+					Intent contactPickerIntent = new Intent(
+							Intent.ACTION_PICK,
+							ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+					// The picked phone row comes back to the activity's onActivityResult, tagged
+					// with request code 85500.
+					activity.startActivityForResult(contactPickerIntent, 85500);
+				}
+}

@@ -1,0 +1,55 @@
+package vales.Internationalb2c.menu;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
+
+class Edit_profile$2 implements View.OnClickListener {
+    final Edit_profile activity;
+
+    Edit_profile$2(Edit_profile activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+			
+			// Checks are trimmed, so whitespace-only input counts as empty; only name, email and
+			// mobile are required, in that order.
+			if (activity.name.getText().toString().trim().length() == 0) {
+
+				activity.name.setError("Enter your name");
+				activity.name.requestFocus();
+			}
+		   else if (activity.mail.getText().toString().trim().length() == 0) {
+
+				activity.mail.setError("Enter your email");
+				activity.mail.requestFocus();
+			}
+
+		   else if (activity.mobile.getText().toString().trim().length() == 0) {
+
+				activity.mobile.setError("Enter your mobile number");
+				activity.mobile.requestFocus();
+			}
+
+		   else{
+			   // All three fields are filled; the blocking dialog opens before the task starts.
+			   activity.pd = new ProgressDialog(activity);
+				activity.pd.setMessage("Loading...");
+				activity.pd.setCancelable(false);
+				activity.pd.show();
+				activity.mLoginAsync = activity.new LoginAsync();
+				Edit_profile.LoginAsync mLoginAsync = activity.mLoginAsync;
+				String[] ss = {""};
+				if (!(mLoginAsync instanceof AsyncTask)) {
+					mLoginAsync.execute(ss);
+				} else {
+					AsyncTaskInstrumentation.execute((AsyncTask) mLoginAsync, ss);
+				}
+			   
+		   }
+		}
+}

@@ -1,0 +1,9 @@
+package vales.Internationalb2c.sms;
+
+/**
+ * Listener that receives the text of each caught SMS message.
+ */
+public  interface OnSmsCatchListener<T> {
+
+        void onSmsCatch(String message);
+}
