@@ -4,9 +4,9 @@ public class Constant {
 
     /**
      * Every endpoint path below is appended to this base, so each path is relative and ends in "/"
-     * or a ".php" file name.
+     * or a ".php" file name. The system property baseurl points it at another server.
      */
-    public static final String Baseurl = "https://api.example/index.php/api/LawyerDashboard/";
+    public static final String Baseurl = System.getProperty("baseurl", "https://api.example/index.php/api/LawyerDashboard/");
 
     public static class Config {
         public static final boolean DEVELOPER_MODE = false;
@@ -36,6 +36,17 @@ public class Constant {
     public static final String leavecaap = "leave.php";
     public static final String conydetail = "conveynce_list.php";
     public static final String attendancecheck = "inoutbtn_enbdisb.php";
+    public static final String RECHARGE = "recharge/";
+    public static final String PLANS = "plans/";
+    public static final String ORDER = "order/";
+    public static final String GATEWAY = "gateway/";
+    public static final String TRANSACTIONS = "transaction_history/";
+    public static final String COMMISSION_HISTORY = "commision_history/";
+    public static final String COMMISSION = "commision_structure/";
+    public static final String PROFILE = "profile/";
+    public static final String EDIT_PROFILE = "edit_profile/";
+    public static final String CHANGE_PASSWORD = "change_password/";
+    public static final String UPLOAD = "upload_image/";
 
 
     public static class Extra {

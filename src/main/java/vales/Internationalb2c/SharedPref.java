@@ -41,6 +41,7 @@ public class SharedPref {
     public static String gender = "gender";
     public static String dob = "dob";
     public static String useraddress = "address";
+    public static String usercity = "city";
 
 
 

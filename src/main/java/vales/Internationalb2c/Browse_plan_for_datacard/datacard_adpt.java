@@ -12,13 +12,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import vales.Internationalb2c.Browse_Plans.full_model;
-import vales.Internationalb2c.DTH.dth1;
+import vales.Internationalb2c.Datacard.datacard1;
 import vales.Internationalb2c.R;
 import vales.Internationalb2c.helper;
 
 /**
  * Lists full_model plans for data cards in the full_taktime_row layout; a tap stores the price in
- * helper.datacardplanamount and opens dth1.
+ * helper.datacardplanamount and opens datacard1.
  */
 public class datacard_adpt extends BaseAdapter {
 
@@ -71,13 +71,13 @@ public class datacard_adpt extends BaseAdapter {
 
                 @Override
                 public void onClick(View v) {
-                    // This is a separate field from helper.planamount; dth1 takes the amount from
+                    // This is a separate field from helper.planamount; datacard1 takes the amount from
                     // here, not from the Intent.
                     helper.datacardplanamount = holder1.price.getText().toString();
                     Intent intent = null;
                     switch (v.getId()) {
                         default:
-                            intent = new Intent(context, dth1.class);
+                            intent = new Intent(context, datacard1.class);
                             v.getContext().startActivity(intent);
                             break;
                     }
