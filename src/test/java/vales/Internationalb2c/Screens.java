@@ -37,14 +37,14 @@ public final class Screens {
         return System.getProperty("baseurl");
     }
 
-    public static <T extends Activity> T start(Class<T> screen) {
-        server();
-        return Robolectric.buildActivity(screen).setup().get();
+    public static <T extends Activity> T start(Class<?> screen) {
+        return start(screen, null);
     }
 
-    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Class<?> screen, Intent intent) {
         server();
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return (T) Robolectric.buildActivity((Class<T>) screen, intent).setup().get();
     }
 
     public static void type(Activity activity, int id, String text) {
