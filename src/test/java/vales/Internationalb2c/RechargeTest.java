@@ -156,7 +156,7 @@ public class RechargeTest {
         for (int i = 0; i < 2; i++) {
             prepaid1 form = form(i);
             click(form, R.id.contacts);
-            Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+            Intent pick = shadowOf(form).getNextStartedActivity();
             assertEquals(Intent.ACTION_PICK, pick.getAction());
             shadowOf(form).receiveResult(pick, Activity.RESULT_OK,
                     new Intent().setData(Uri.parse("content://com.android.contacts/data/phones/1")));
