@@ -99,7 +99,21 @@ public class RechargeTest {
             assertTrue(ShadowToast.getTextOfLatestToast().contains(helper.TransactionId));
             assertTrue(helper.TransactionId.startsWith("TXN"));
         }
-        assertEquals(before - 80, wallet(start(MainActivity.class)), 0.001);
+        assertEquals(before - 80, wallet(home()), 0.001);
+    }
+
+    @Test
+    public void theServerRefusesMoreThanItsWalletHolds() {
+        MainActivity home = signIn("9988776655", "meena123");
+        SharedPref.getInstance(home).setStringPref(SharedPref.useramount, "1000");
+        final prepaid1 form = form(0);
+        type(form, R.id.mobile, "9812345678");
+        type(form, R.id.rechargeamount, "60");
+        click(form, R.id.recharge);
+        await(() -> !form.pd.isShowing());
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast());
+        assertEquals("1000", text(form, R.id.accountbal));
+        assertEquals("50", text(home(), R.id.wallet));
     }
 
     @Test

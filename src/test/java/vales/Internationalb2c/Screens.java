@@ -95,6 +95,11 @@ public final class Screens {
         click(screen, R.id.login);
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         opened(MainActivity.class);
+        return home();
+    }
+
+    /** Opens home and waits for the wallet to come in. */
+    public static MainActivity home() {
         final MainActivity home = start(MainActivity.class);
         await(() -> text(home, R.id.wallet).length() > 0);
         return home;
