@@ -85,19 +85,15 @@ public class ProfileTest {
         assertEquals("Ravi Kumar", text(details, R.id.textView58));
         assertEquals("Lucknow", text(details, R.id.textView30));
         details.findViewById(R.id.button8).performClick();
-        opened(Edit_profile.class);
+        Intent toEdit = opened(Edit_profile.class);
         details.findViewById(R.id.textView66).performClick();
         opened(Change_pass.class);
 
-        Edit_profile edit = start(Edit_profile.class);
+        Edit_profile edit = start(Edit_profile.class, toEdit);
         assertEquals("Ravi Kumar", Screens.text(edit, R.id.name));
         assertEquals("226001", Screens.text(edit, R.id.pin));
-        edit.findViewById(R.id.dob).requestFocus();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1986, 4, 9);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals("09-05-1986", Screens.text(edit, R.id.dob));
+        assertEquals("1985-09-30", Screens.text(edit, R.id.dob));
+        assertEquals("Male", Screens.text(edit, R.id.gender));
         int[] required = {R.id.name, R.id.email, R.id.mobile};
         for (int id : required) {
             String value = Screens.text(edit, id);
@@ -111,7 +107,15 @@ public class ProfileTest {
         await(() -> "Ravi K".equals(SharedPref.getInstance(edit).getStringPref(SharedPref.username)));
         details = row(profile.class, 0);
         assertEquals("Ravi K", text(details, R.id.textView58));
-        assertEquals("09-05-1986", text(details, R.id.textView64));
+        assertEquals("1985-09-30", text(details, R.id.textView64));
+        assertEquals("Male", text(details, R.id.textView26));
+
+        edit.findViewById(R.id.dob).requestFocus();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1986, 4, 9);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("09-05-1986", Screens.text(edit, R.id.dob));
     }
 
     private static void changePassword(String current, String next, String answer) {

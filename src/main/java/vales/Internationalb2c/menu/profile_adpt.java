@@ -105,6 +105,9 @@ public class profile_adpt  extends BaseAdapter{
 		holder.gender.setText(modelones.get(i).getGender());
 		holder.add.setText(modelones.get(i).getAddress());
 		holder.pin.setText(modelones.get(i).getPin());
+		// Login's reply has no dob or gender, so Edit_profile reads them from what this row shows.
+		SharedPref.getInstance(context).setStringPref(SharedPref.dob, modelones.get(i).getDob());
+		SharedPref.getInstance(context).setStringPref(SharedPref.gender, modelones.get(i).getGender());
 
 		return view;
 	}
