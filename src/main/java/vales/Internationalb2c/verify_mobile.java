@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -58,6 +59,10 @@ public class verify_mobile extends Activity {
                 startActivity(new Intent(verify_mobile.this, verofy_sms_automatically.class));
             } else {
                 Toast.makeText(verify_mobile.this, reply.responseMessage, Toast.LENGTH_LONG).show();
+                mobilenum.setVisibility(View.VISIBLE);
+                send.setVisibility(View.VISIBLE);
+                otpnumer.setVisibility(View.INVISIBLE);
+                verifyy.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -81,6 +81,13 @@ public class AccountsTest {
     @Test
     public void registrationVerifiesTheMobileThenCreatesAnAccountThatCanLogIn() {
         verify_mobile first = start(verify_mobile.class);
+        click(first, R.id.send);
+        assertTrue(first.mobilenum.isShown());
+        assertEquals("Please enter valid number", first.mobilenum.getError().toString());
+        type(first, R.id.mobilenum, "9876543210");
+        click(first, R.id.send);
+        await(() -> "Mobile number already registered".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(first.mobilenum.isShown() && first.send.isShown() && !first.verifyy.isShown());
         type(first, R.id.mobilenum, "9000012345");
         click(first, R.id.send);
         await(() -> org.robolectric.Shadows.shadowOf(first).peekNextStartedActivity() != null);
