@@ -61,11 +61,14 @@ public class JSONParser {
                 is, "UTF-8"), 8);
         StringBuilder sb = new StringBuilder();
         String line = null;
-        while ((line = reader.readLine()) != null) {
-            sb.append(line + "\n");
+        try {
+            while ((line = reader.readLine()) != null) {
+                sb.append(line + "\n");
 
+            }
+        } finally {
+            is.close();
         }
-        is.close();
         json = sb.toString();
 
         // The parsed result and the raw text also stay in the static jObj and json.

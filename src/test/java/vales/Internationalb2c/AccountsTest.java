@@ -35,7 +35,7 @@ public class AccountsTest {
         assertEquals("Asha Verma", pref(again).getStringPref(SharedPref.username));
         assertEquals("302001", pref(again).getStringPref(SharedPref.userpin));
         assertEquals("9876543210", text(again, R.id.name));
-        assertEquals("asha123", text(again, R.id.pass));
+        assertEquals("", text(again, R.id.pass));
     }
 
     @Test

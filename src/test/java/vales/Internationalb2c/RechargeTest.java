@@ -18,6 +18,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,15 +89,17 @@ public class RechargeTest {
 
     @Test
     public void eachFormPaysWithinTheBalanceThroughTheServer() {
-        float before = wallet(signIn("9123456780", "ravi123"));
+        MainActivity home = signIn("9123456780", "ravi123");
+        float before = wallet(home);
+        SharedPref.getInstance(home).setStringPref(SharedPref.useramount, "100.3");
         for (int i = 0; i < FORMS.length; i++) {
             final prepaid1 form = form(i);
-            float balance = Float.parseFloat(text(form, R.id.accountbal));
+            BigDecimal balance = new BigDecimal(text(form, R.id.accountbal));
             type(form, R.id.mobile, "9812345678");
             type(form, R.id.rechargeamount, "10");
             click(form, R.id.recharge);
             await(() -> !form.pd.isShowing());
-            assertEquals(String.valueOf(balance - 10), text(form, R.id.accountbal));
+            assertEquals(balance.subtract(BigDecimal.TEN).toString(), text(form, R.id.accountbal));
             assertTrue(ShadowToast.getTextOfLatestToast().contains(helper.TransactionId));
             assertTrue(helper.TransactionId.startsWith("TXN"));
         }
@@ -118,7 +122,7 @@ public class RechargeTest {
 
     @Test
     public void aShortfallOpensTheFormsOwnPageAndGoesOnToTheGateway() {
-        signIn("9988776655", "meena123");
+        SharedPref.getInstance(signIn("9988776655", "meena123")).setStringPref(SharedPref.useramount, "49.9");
         for (int i = 0; i < FORMS.length; i++) {
             prepaid1 form = form(i);
             type(form, R.id.mobile, "9812345678");
@@ -129,12 +133,12 @@ public class RechargeTest {
             click(form, R.id.recharge);
             opened(SHORTFALL_PAGES[i]);
             Mainpage_of_recharge page = start(SHORTFALL_PAGES[i]);
-            assertEquals("30.0", text(page, R.id.amountt));
+            assertEquals("30.1", text(page, R.id.amountt));
             assertEquals("9812345678", text(page, R.id.mobile));
             assertEquals(((Spinner) form.findViewById(R.id.spin)).getSelectedItem().toString(), text(page, R.id.type));
             click(page, R.id.next);
             Intent next = opened(Mainpage_ofgateway.class);
-            assertEquals("30.0", next.getStringExtra("RECHARGE_AMT"));
+            assertEquals("30.1", next.getStringExtra("RECHARGE_AMT"));
             assertEquals("9812345678", next.getStringExtra("PHONE_NUMBER"));
         }
     }

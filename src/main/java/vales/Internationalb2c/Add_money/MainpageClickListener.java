@@ -23,7 +23,7 @@ class MainpageClickListener implements View.OnClickListener{
         String getEmail = outerActivity.email.getText().toString().trim();
         String getAmt = outerActivity.price.getText().toString().trim();
         // Only an empty amount stops the tap; name, phone and email go on as typed, trimmed.
-        if (outerActivity.price.getText().toString().length()==0) {
+        if (getAmt.length()==0) {
             outerActivity.price.setError("Please enter amount");
         } else {
 

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
+import java.math.BigDecimal;
+
 import vales.Internationalb2c.helper;
 
 class dth1$2 implements android.view.View.OnClickListener
@@ -29,7 +31,7 @@ class dth1$2 implements android.view.View.OnClickListener
         {
             activity.t = Float.parseFloat(activity.accountbal.getText().toString());
             // The amount must be a whole number. Input like 10.5, or an empty field, throws
-            // NumberFormatException, and the click then shows nothing.
+            // NumberFormatException, and the click then shows an error on the amount.
             activity.m = Integer.parseInt(activity.rechargeamount.getText().toString());
             helper.mobiley = activity.mobile.getText().toString().trim();
             helper.operator = activity.spin.getSelectedItem().toString();
@@ -55,7 +57,7 @@ class dth1$2 implements android.view.View.OnClickListener
             {
                 // Example: a balance of 80.0 and an amount of 100 give -20.0. Removing the minus
                 // stores 20.0 as the amount still needed.
-                float result = activity.t - activity.m;
+                BigDecimal result = new BigDecimal(Float.toString(activity.t)).subtract(new BigDecimal(activity.m));
                 activity.valuw2 = String.valueOf(result);
                 activity.resultt.setText(activity.valuw2);
                 String s = activity.resultt.getText().toString();
@@ -67,6 +69,7 @@ class dth1$2 implements android.view.View.OnClickListener
         catch(NumberFormatException numberformatexception)
         {
             System.out.print(numberformatexception);
+            activity.rechargeamount.setError("Please enter valid amount");
         }
     }
 }

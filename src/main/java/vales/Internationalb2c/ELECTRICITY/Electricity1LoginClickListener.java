@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
+import java.math.BigDecimal;
+
 import vales.Internationalb2c.helper;
 
 /**
@@ -26,7 +28,7 @@ class Electricity1LoginClickListener implements View.OnClickListener {
 
         try {
             // The balance may have a fraction but the amount must be a whole number. "12.5", or an
-            // empty field, throws and falls to the catch, so the click does nothing.
+            // empty field, throws and falls to the catch, which shows an error on the amount.
             activity.t = Float.parseFloat(activity.accountbal.getText().toString());
             activity.m = Integer.parseInt(activity.rechargeamount.getText().toString());
 
@@ -49,7 +51,7 @@ class Electricity1LoginClickListener implements View.OnClickListener {
                     AsyncTaskInstrumentation.execute(activity.mLoginAsync, params);
                 }
             } else {
-                float result = activity.t - activity.m;
+                BigDecimal result = new BigDecimal(Float.toString(activity.t)).subtract(new BigDecimal(activity.m));
 
 
                 activity.valuw2 = String.valueOf(result);
@@ -65,6 +67,7 @@ class Electricity1LoginClickListener implements View.OnClickListener {
             }
         } catch (NumberFormatException numberEx) {
             System.out.print(numberEx);
+            activity.rechargeamount.setError("Please enter valid amount");
         }
     }
 }

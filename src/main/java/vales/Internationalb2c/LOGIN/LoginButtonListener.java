@@ -26,7 +26,7 @@ class LoginButtonListener implements View.OnClickListener {
            owner.pd.show();
            owner.loginPrefsEditor.putBoolean("saveLogin",true);
            owner. loginPrefsEditor.putString("username", owner.name1);
-           owner. loginPrefsEditor.putString("password", owner.pass1);
+           owner. loginPrefsEditor.remove("password");
            owner.loginPrefsEditor.commit();
            owner.myAsyncTask = owner.new LoginAsync();
            owner.myAsyncTask.execute("");

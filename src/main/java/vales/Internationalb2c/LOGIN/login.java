@@ -26,7 +26,7 @@ import vales.Internationalb2c.forgetpass.forgetResponseParser;
 import vales.Internationalb2c.sms.SmsVerifyCatcher;
 
 /**
- * Mobile and password login; a remembered login fills the form, and an SMS code fills otppp.
+ * Mobile and password login; the remembered mobile number fills the form, and an SMS code fills otppp.
  */
 public class login extends Activity {
 

@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import vales.Internationalb2c.helper;
 
 class PostpaidRechargeClickListener implements View.OnClickListener {
@@ -31,7 +33,7 @@ class PostpaidRechargeClickListener implements View.OnClickListener {
 
            else {
 
-               float r = owner.t - owner.m;
+               BigDecimal r = new BigDecimal(Float.toString(owner.t)).subtract(new BigDecimal(owner.m));
                owner.valuw2 = String.valueOf(r);
                owner.resultt.setText(owner.valuw2);
                helper.amountt = owner.resultt.getText().toString().replace("-", "");
@@ -41,6 +43,7 @@ class PostpaidRechargeClickListener implements View.OnClickListener {
 
        }catch(NumberFormatException numberEx){
            System.out.print(numberEx);
+           owner.rechargeamount.setError("Please enter valid amount");
        }
    }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
+import java.math.BigDecimal;
+
 import vales.Internationalb2c.Recharge_part_of_paymentgateway.Mainpage_of_recharge;
 import vales.Internationalb2c.helper;
 
@@ -50,7 +52,7 @@ class prepaid1$2 implements View.OnClickListener {
 
 						// This is negative here: balance 40.0 and recharge 100 give -60.0, and the
 						// minus is stripped below, so helper.amountt holds "60.0".
-						float result = activity.t - activity.m;
+						BigDecimal result = new BigDecimal(Float.toString(activity.t)).subtract(new BigDecimal(activity.m));
 						activity.valuw2 = String.valueOf(result);
 						activity.resultt.setText(activity.valuw2);
 						helper.amountt=activity.resultt.getText().toString().replace("-","");
@@ -59,7 +61,8 @@ class prepaid1$2 implements View.OnClickListener {
 
 					}
 				} catch (NumberFormatException numberEx) {
-					System.out.print(numberEx);}
+					System.out.print(numberEx);
+					activity.rechargeamount.setError("Please enter valid amount");}
 			}
 		
 			}

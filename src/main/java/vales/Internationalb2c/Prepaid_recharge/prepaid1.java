@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 
 import org.apache.http.entity.StringEntity;
 
+import java.math.BigDecimal;
+
 import vales.Internationalb2c.Constant;
 import vales.Internationalb2c.R;
 import vales.Internationalb2c.ServiceCall;
@@ -99,7 +101,7 @@ public class prepaid1 extends Activity {
             if (reply == null) {
                 Toast.makeText(prepaid1.this, Constant.TECHNICAL_PROBLEM_ALERT, Toast.LENGTH_LONG).show();
             } else if (Constant.SERVER_RESPONSE_SUCCESS_CODE.equals(reply.responseCode)) {
-                String balance = String.valueOf(t - m);
+                String balance = new BigDecimal(Float.toString(t)).subtract(new BigDecimal(m)).toString();
                 SharedPref.getInstance(prepaid1.this).setStringPref(SharedPref.useramount, balance);
                 accountbal.setText(balance);
                 helper.TransactionId = reply.responseUserinfo.get(0).TrasactionNo;
