@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
                 }
             });
         }
-        findViewById(R.id.upload).setOnClickListener(new MainActivity$1(this));
+        findViewById(R.id.upload).setOnClickListener(new OpenUploadListener(this));
         new LoginAsync().execute(SharedPref.getInstance(this).getStringPref(SharedPref.userId));
     }
 

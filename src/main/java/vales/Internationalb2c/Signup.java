@@ -35,8 +35,8 @@ public class Signup extends Activity {
         pass = (EditText) findViewById(R.id.pass);
         confirm = (EditText) findViewById(R.id.confirm);
         checkbox = (CheckBox) findViewById(R.id.checkbox);
-        findViewById(R.id.login).setOnClickListener(new Signup$1(this));
-        findViewById(R.id.register).setOnClickListener(new Signup$2(this));
+        findViewById(R.id.login).setOnClickListener(new SignupLoginListener(this));
+        findViewById(R.id.register).setOnClickListener(new SignupRegisterListener(this));
     }
 
     public class LoginAsync extends AsyncTask<String, Void, String> {

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * The launcher: shows the splash for three seconds, then Splash_activity$1 opens login.
+ * The launcher: shows the splash for three seconds, then OpenLoginRunnable opens login.
  */
 public class Splash_activity extends Activity {
 
@@ -14,6 +14,6 @@ public class Splash_activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        new Handler(Looper.getMainLooper()).postDelayed(new Splash_activity$1(this), 3000);
+        new Handler(Looper.getMainLooper()).postDelayed(new OpenLoginRunnable(this), 3000);
     }
 }

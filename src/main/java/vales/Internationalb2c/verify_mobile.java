@@ -33,8 +33,8 @@ public class verify_mobile extends Activity {
         otpnumer = (EditText) findViewById(R.id.otpnumer);
         verifyy = (Button) findViewById(R.id.verifyy);
         send = (Button) findViewById(R.id.send);
-        findViewById(R.id.login).setOnClickListener(new verify_mobile$1(this));
-        send.setOnClickListener(new verify_mobile$2(this));
+        findViewById(R.id.login).setOnClickListener(new VerifyMobileLoginListener(this));
+        send.setOnClickListener(new VerifyMobileSendListener(this));
     }
 
     public class LoginAsync extends AsyncTask<String, Void, String> {

@@ -31,9 +31,9 @@ public class verofy_sms_automatically extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.verofy_sms_automatically);
         otpnumer = (EditText) findViewById(R.id.otpnumer);
-        smsVerifyCatcher = new SmsVerifyCatcher(this, new verofy_sms_automatically$1(this));
-        findViewById(R.id.login).setOnClickListener(new verofy_sms_automatically$2(this));
-        findViewById(R.id.verifyy).setOnClickListener(new verofy_sms_automatically$3(this));
+        smsVerifyCatcher = new SmsVerifyCatcher(this, new VerifySmsCodeListener(this));
+        findViewById(R.id.login).setOnClickListener(new VerifySmsLoginListener(this));
+        findViewById(R.id.verifyy).setOnClickListener(new VerifySmsOtpListener(this));
     }
 
     @Override

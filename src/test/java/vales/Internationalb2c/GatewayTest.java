@@ -61,7 +61,7 @@ public class GatewayTest {
         Class<?>[] pages = {PayMentGateWay.class, Payement_gatewayyyy.class, Payementgateway_DTH.class,
                 Payementgateway_datacard.class, Paymentgateway_ELECTICITY.class, Paymentgateway_Gas.class,
                 paymentgateway_landline.class, Paymentgateway_Postpaid.class};
-        String[] clients = {"PayMentWebViewClient", "Payement_gatewayyyy$1", "Payementgateway_DTH$1",
+        String[] clients = {"PayMentWebViewClient", "PayementGatewayWebViewClient", "PayementgatewayDthWebViewClient",
                 "PayementgatewayDatacardWebViewClient", "PaymentgatewayElecticityWebViewClient",
                 "PaymentgatewayGasWebViewClient", "LandlinePaymentWebViewClient", "PostpaidWebViewClient"};
         for (int i = 0; i < pages.length; i++) {

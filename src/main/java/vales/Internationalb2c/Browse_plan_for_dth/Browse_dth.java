@@ -17,7 +17,7 @@ public class Browse_dth extends browse_plan {
 
     @Override
     protected void show() {
-        findViewById(R.id.home).setOnClickListener(new Browse_dth$1(this));
+        findViewById(R.id.home).setOnClickListener(new BrowseDthClickListener(this));
         findViewById(R.id.topup).setVisibility(View.GONE);
         new LoginAsync((ListView) findViewById(R.id.full)).execute("dth", "");
     }

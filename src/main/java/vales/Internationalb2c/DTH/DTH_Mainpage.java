@@ -11,6 +11,6 @@ public class DTH_Mainpage extends Mainpage_of_recharge {
 
     @Override
     protected View.OnClickListener next() {
-        return new DTH_Mainpage$1(this);
+        return new DthMainpageClickListener(this);
     }
 }

@@ -11,6 +11,6 @@ public class Payementgateway_DTH extends PayMentGateWay {
 
     @Override
     protected WebViewClient client() {
-        return new Payementgateway_DTH$1(this);
+        return new PayementgatewayDthWebViewClient(this);
     }
 }

@@ -18,9 +18,9 @@ public class dth1 extends prepaid1 {
 
     @Override
     protected void wire() {
-        findViewById(R.id.browse).setOnClickListener(new dth1$1(this));
-        findViewById(R.id.recharge).setOnClickListener(new dth1$2(this));
-        findViewById(R.id.home).setOnClickListener(new dth1$3(this));
+        findViewById(R.id.browse).setOnClickListener(new Dth1BrowseClickListener(this));
+        findViewById(R.id.recharge).setOnClickListener(new Dth1RechargeClickListener(this));
+        findViewById(R.id.home).setOnClickListener(new Dth1MainActivityClickListener(this));
         findViewById(R.id.contacts).setVisibility(View.GONE);
         rechargeamount.setText(helper.dthplanamount);
     }

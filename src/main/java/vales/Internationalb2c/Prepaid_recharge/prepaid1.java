@@ -61,10 +61,10 @@ public class prepaid1 extends Activity {
      * Gives the buttons this form's listeners and fills in the plan chosen for it.
      */
     protected void wire() {
-        findViewById(R.id.browse).setOnClickListener(new prepaid1$1(this));
-        findViewById(R.id.recharge).setOnClickListener(new prepaid1$2(this));
-        findViewById(R.id.home).setOnClickListener(new prepaid1$3(this));
-        findViewById(R.id.contacts).setOnClickListener(new prepaid1$4(this));
+        findViewById(R.id.browse).setOnClickListener(new Prepaid1BrowseClickListener(this));
+        findViewById(R.id.recharge).setOnClickListener(new Prepaid1RechargeClickListener(this));
+        findViewById(R.id.home).setOnClickListener(new Prepaid1MainActivityClickListener(this));
+        findViewById(R.id.contacts).setOnClickListener(new Prepaid1ContactPickerClickListener(this));
         rechargeamount.setText(helper.planamount);
     }
 

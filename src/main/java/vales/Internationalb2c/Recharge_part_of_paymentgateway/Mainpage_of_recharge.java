@@ -39,6 +39,6 @@ public class Mainpage_of_recharge extends Activity {
     }
 
     protected View.OnClickListener next() {
-        return new Mainpage_of_recharge$1(this);
+        return new MainpageOfRechargeClickListener(this);
     }
 }

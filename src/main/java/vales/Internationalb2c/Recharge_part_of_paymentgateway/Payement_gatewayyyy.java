@@ -11,6 +11,6 @@ public class Payement_gatewayyyy extends PayMentGateWay {
 
     @Override
     protected WebViewClient client() {
-        return new Payement_gatewayyyy$1(this);
+        return new PayementGatewayWebViewClient(this);
     }
 }

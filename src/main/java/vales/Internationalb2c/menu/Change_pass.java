@@ -34,7 +34,7 @@ public class Change_pass extends Activity {
         currentpass = (EditText) findViewById(R.id.currentpass);
         newpass = (EditText) findViewById(R.id.newpass);
         renewpass = (EditText) findViewById(R.id.renewpass);
-        findViewById(R.id.submit).setOnClickListener(new Change_pass$1(this));
+        findViewById(R.id.submit).setOnClickListener(new ChangePassSubmitListener(this));
     }
 
     public class LoginAsync extends AsyncTask<String, Void, String> {

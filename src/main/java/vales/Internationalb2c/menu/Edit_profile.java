@@ -57,8 +57,8 @@ public class Edit_profile extends Activity {
         for (int i = 0; i < fields.length; i++) {
             fields[i].setText(pref.getStringPref(prefs[i]));
         }
-        dob.setOnFocusChangeListener(new Edit_profile$1(this));
-        findViewById(R.id.save).setOnClickListener(new Edit_profile$2(this));
+        dob.setOnFocusChangeListener(new DobFocusListener(this));
+        findViewById(R.id.save).setOnClickListener(new EditProfileSaveListener(this));
     }
 
     void DateDialog() {

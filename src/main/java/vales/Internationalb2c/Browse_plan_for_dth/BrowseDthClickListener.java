@@ -5,13 +5,13 @@ import android.view.View;
 
 import vales.Internationalb2c.MainActivity;
 
-class Browse_dth$1 implements View.OnClickListener
+class BrowseDthClickListener implements View.OnClickListener
 {
     final Browse_dth activity;
 
-    Browse_dth$1(Browse_dth browse_dth)
+    BrowseDthClickListener(Browse_dth activity)
     {
-        activity = browse_dth;
+        this.activity = activity;
     }
 
     /**

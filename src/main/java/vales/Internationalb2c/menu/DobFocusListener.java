@@ -2,10 +2,10 @@ package vales.Internationalb2c.menu;
 
 import android.view.View;
 
-class Edit_profile$1 implements View.OnFocusChangeListener {
+class DobFocusListener implements View.OnFocusChangeListener {
     final Edit_profile activity;
 
-    Edit_profile$1(Edit_profile activity) {
+    DobFocusListener(Edit_profile activity) {
         this.activity = activity;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 
 import vales.Internationalb2c.Browse_plan_for_dth.Browse_dth;
 
-class dth1$1 implements android.view.View.OnClickListener
+class Dth1BrowseClickListener implements android.view.View.OnClickListener
 {
 
     final dth1 activity;
 
-    dth1$1(dth1 dth)
+    Dth1BrowseClickListener(dth1 activity)
     {
-        activity = dth;
+        this.activity = activity;
     }
 
     /**

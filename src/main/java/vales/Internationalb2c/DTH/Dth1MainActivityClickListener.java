@@ -5,14 +5,14 @@ import android.view.View;
 
 import vales.Internationalb2c.MainActivity;
 
-class dth1$3 implements android.view.View.OnClickListener
+class Dth1MainActivityClickListener implements android.view.View.OnClickListener
 {
 
     final dth1 activity;
 
-    dth1$3(dth1 dth)
+    Dth1MainActivityClickListener(dth1 activity)
     {
-        activity = dth;
+        this.activity = activity;
     }
 
     public void onClick(View view)

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
 
-class prepaid1$4 implements View.OnClickListener {
+class Prepaid1ContactPickerClickListener implements View.OnClickListener {
     final prepaid1 activity;
 
-    prepaid1$4(prepaid1 activity) {
+    Prepaid1ContactPickerClickListener(prepaid1 activity) {
         this.activity = activity;
     }
 

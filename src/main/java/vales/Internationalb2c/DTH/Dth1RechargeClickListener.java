@@ -11,14 +11,14 @@ import java.math.BigDecimal;
 
 import vales.Internationalb2c.helper;
 
-class dth1$2 implements android.view.View.OnClickListener
+class Dth1RechargeClickListener implements android.view.View.OnClickListener
 {
 
     final dth1 activity;
 
-    dth1$2(dth1 dth)
+    Dth1RechargeClickListener(dth1 activity)
     {
-        activity = dth;
+        this.activity = activity;
     }
 
     /**

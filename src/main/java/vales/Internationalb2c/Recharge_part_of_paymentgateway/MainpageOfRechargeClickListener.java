@@ -6,10 +6,10 @@ import android.view.View;
 import vales.Internationalb2c.Add_money.Mainpage_ofgateway;
 import vales.Internationalb2c.helper;
 
-class Mainpage_of_recharge$1 implements View.OnClickListener {
+class MainpageOfRechargeClickListener implements View.OnClickListener {
     final Mainpage_of_recharge activity;
 
-    Mainpage_of_recharge$1(Mainpage_of_recharge activity) {
+    MainpageOfRechargeClickListener(Mainpage_of_recharge activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
-class Edit_profile$2 implements View.OnClickListener {
+class EditProfileSaveListener implements View.OnClickListener {
     final Edit_profile activity;
 
-    Edit_profile$2(Edit_profile activity) {
+    EditProfileSaveListener(Edit_profile activity) {
         this.activity = activity;
     }
 

@@ -3,17 +3,17 @@ package vales.Internationalb2c.DTH;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-class Payementgateway_DTH$1 extends Payementgateway_DTH.MyWebViewClient
+class PayementgatewayDthWebViewClient extends Payementgateway_DTH.MyWebViewClient
 {
 
     final Payementgateway_DTH activity;
 
-    Payementgateway_DTH$1(Payementgateway_DTH payementgateway_dth)
+    PayementgatewayDthWebViewClient(Payementgateway_DTH activity)
     {
         // A qualified super call is needed because MyWebViewClient is an inner class of the
         // activity.
-        payementgateway_dth.super();
-        activity = payementgateway_dth;
+        activity.super();
+        this.activity = activity;
     }
 
     public void onPageFinished(WebView webview, String s)

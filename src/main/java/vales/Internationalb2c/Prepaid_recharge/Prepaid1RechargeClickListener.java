@@ -12,10 +12,10 @@ import java.math.BigDecimal;
 import vales.Internationalb2c.Recharge_part_of_paymentgateway.Mainpage_of_recharge;
 import vales.Internationalb2c.helper;
 
-class prepaid1$2 implements View.OnClickListener {
+class Prepaid1RechargeClickListener implements View.OnClickListener {
     final prepaid1 activity;
 
-    prepaid1$2(prepaid1 activity) {
+    Prepaid1RechargeClickListener(prepaid1 activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package vales.Internationalb2c.Recharge_part_of_paymentgateway;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-class Payement_gatewayyyy$1 extends Payement_gatewayyyy.MyWebViewClient {
+class PayementGatewayWebViewClient extends Payement_gatewayyyy.MyWebViewClient {
         final Payement_gatewayyyy activity;
 
-        Payement_gatewayyyy$1(Payement_gatewayyyy activity) {
+        PayementGatewayWebViewClient(Payement_gatewayyyy activity) {
             activity.super();
             this.activity = activity;
         }

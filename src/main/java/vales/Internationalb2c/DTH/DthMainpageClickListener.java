@@ -6,14 +6,14 @@ import android.view.View;
 import vales.Internationalb2c.Add_money.Mainpage_ofgateway;
 import vales.Internationalb2c.helper;
 
-class DTH_Mainpage$1 implements android.view.View.OnClickListener
+class DthMainpageClickListener implements android.view.View.OnClickListener
 {
 
     final DTH_Mainpage activity;
 
-    DTH_Mainpage$1(DTH_Mainpage dth_mainpage)
+    DthMainpageClickListener(DTH_Mainpage activity)
     {
-        activity = dth_mainpage;
+        this.activity = activity;
     }
 
     /**

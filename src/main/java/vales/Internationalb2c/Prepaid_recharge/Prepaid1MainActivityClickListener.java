@@ -5,10 +5,10 @@ import android.view.View;
 
 import vales.Internationalb2c.MainActivity;
 
-class prepaid1$3 implements View.OnClickListener {
+class Prepaid1MainActivityClickListener implements View.OnClickListener {
     final prepaid1 activity;
 
-    prepaid1$3(prepaid1 activity) {
+    Prepaid1MainActivityClickListener(prepaid1 activity) {
         this.activity = activity;
     }
 

@@ -9,14 +9,15 @@ import vales.Internationalb2c.upload_profile.upload;
  * Click handler that opens the upload screen, using the enclosing MainActivity as the Intent
  * context.
  */
-class MainActivity$1 implements View.OnClickListener {
-    final  MainActivity  this$0;
-    MainActivity$1 (final  MainActivity outer){
-        
-        this.this$0 = outer;}
+class OpenUploadListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    OpenUploadListener(MainActivity activity) {
+        this.activity = activity;
+    }
 
     public void onClick(final View e ){
-        Intent i = new Intent(this.this$0, upload.class);
-        this.this$0.startActivity(i);
+        Intent i = new Intent(activity, upload.class);
+        activity.startActivity(i);
     }
 }

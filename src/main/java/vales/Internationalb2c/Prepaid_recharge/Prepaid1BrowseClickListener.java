@@ -5,10 +5,10 @@ import android.view.View;
 
 import vales.Internationalb2c.Browse_Plans.browse_plan;
 
-class prepaid1$1 implements View.OnClickListener {
+class Prepaid1BrowseClickListener implements View.OnClickListener {
     final prepaid1 activity;
 
-    prepaid1$1(prepaid1 activity) {
+    Prepaid1BrowseClickListener(prepaid1 activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
-class Change_pass$1 implements View.OnClickListener {
+class ChangePassSubmitListener implements View.OnClickListener {
     final Change_pass activity;
 
-    Change_pass$1(Change_pass activity) {
+    ChangePassSubmitListener(Change_pass activity) {
         this.activity = activity;
     }
 

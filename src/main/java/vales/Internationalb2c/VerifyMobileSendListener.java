@@ -1,0 +1,37 @@
+package vales.Internationalb2c;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
+
+class VerifyMobileSendListener implements View.OnClickListener {
+    final verify_mobile activity;
+
+    VerifyMobileSendListener(verify_mobile activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(final View e ){
+        // Stored before validation, so an empty number is stored too.
+        helper.mobilenumber = activity.mobilenum.getText().toString();
+        // Only emptiness is checked here, not the length or format of the number.
+        if (activity.mobilenum.getText().toString().length() == 0) {
+            activity.mobilenum.setError("Please enter valid number");
+        } else {
+            // 0 is View.VISIBLE and 4 is View.INVISIBLE: the switch to the OTP fields happens only
+            // when the number is sent.
+            activity.otpnumer.setVisibility(0);
+            activity.verifyy.setVisibility(0);
+            activity.mobilenum.setVisibility(4);
+            activity.send.setVisibility(4);
+            activity.pd = new ProgressDialog(activity);
+            activity.pd.setMessage("Loading...");
+            activity.pd.setCancelable(false);
+            activity.pd.show();
+            activity.mLoginAsync = activity.new LoginAsync();
+            AsyncTaskInstrumentation.execute((AsyncTask) activity.mLoginAsync, "");
+        }
+    }
+}
