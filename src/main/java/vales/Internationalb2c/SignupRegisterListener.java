@@ -1,7 +1,6 @@
 package vales.Internationalb2c;
 
 import android.app.ProgressDialog;
-import android.os.AsyncTask;
 import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
@@ -39,7 +38,7 @@ class SignupRegisterListener implements View.OnClickListener {
             activity.pd.show();
             activity.mLoginAsync = activity.new LoginAsync();
             // The task starts with a single "" argument.
-            AsyncTaskInstrumentation.execute((AsyncTask) activity.mLoginAsync, "");
+            AsyncTaskInstrumentation.execute(activity.mLoginAsync, "");
         }
     }
 }

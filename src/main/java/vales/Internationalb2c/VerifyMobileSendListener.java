@@ -1,7 +1,6 @@
 package vales.Internationalb2c;
 
 import android.app.ProgressDialog;
-import android.os.AsyncTask;
 import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
@@ -31,7 +30,7 @@ class VerifyMobileSendListener implements View.OnClickListener {
             activity.pd.setCancelable(false);
             activity.pd.show();
             activity.mLoginAsync = activity.new LoginAsync();
-            AsyncTaskInstrumentation.execute((AsyncTask) activity.mLoginAsync, "");
+            AsyncTaskInstrumentation.execute(activity.mLoginAsync, "");
         }
     }
 }

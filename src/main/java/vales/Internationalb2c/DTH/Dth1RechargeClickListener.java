@@ -2,7 +2,6 @@ package vales.Internationalb2c.DTH;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
@@ -42,17 +41,8 @@ class Dth1RechargeClickListener implements android.view.View.OnClickListener
                 activity.pd.setCancelable(false);
                 activity.pd.show();
                 activity.mLoginAsync = activity.new LoginAsync();
-                dth1.LoginAsync loginAsync = activity.mLoginAsync;
-                String as[] = new String[1];
-                as[0] = "";
                 // The task runs through the New Relic wrapper so it is traced.
-                if(loginAsync instanceof AsyncTask)
-                {
-                    AsyncTaskInstrumentation.execute((AsyncTask)loginAsync, as);
-                } else
-                {
-                    loginAsync.execute(as);
-                }
+                AsyncTaskInstrumentation.execute(activity.mLoginAsync, "");
             } else
             {
                 // Example: a balance of 80.0 and an amount of 100 give -20.0. Removing the minus

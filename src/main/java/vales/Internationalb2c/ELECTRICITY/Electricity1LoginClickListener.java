@@ -2,7 +2,6 @@ package vales.Internationalb2c.ELECTRICITY;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
@@ -44,12 +43,7 @@ class Electricity1LoginClickListener implements View.OnClickListener {
                 activity.pd.setCancelable(false);
                 activity.pd.show();
                 activity.mLoginAsync = activity.new LoginAsync();
-                String[] params = {""};
-                if (!(activity.mLoginAsync instanceof AsyncTask)) {
-                    activity.mLoginAsync.execute(params);
-                } else {
-                    AsyncTaskInstrumentation.execute(activity.mLoginAsync, params);
-                }
+                AsyncTaskInstrumentation.execute(activity.mLoginAsync, "");
             } else {
                 BigDecimal result = new BigDecimal(Float.toString(activity.t)).subtract(new BigDecimal(activity.m));
 

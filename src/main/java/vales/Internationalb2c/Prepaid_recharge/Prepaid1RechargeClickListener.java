@@ -2,7 +2,6 @@ package vales.Internationalb2c.Prepaid_recharge;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
@@ -41,13 +40,7 @@ class Prepaid1RechargeClickListener implements View.OnClickListener {
 						activity.pd.setCancelable(false);
 						activity.pd.show();
 						activity.mLoginAsync = activity.new LoginAsync();
-						prepaid1.LoginAsync mLoginAsync = activity.mLoginAsync;
-						String[] ss = {""};
-						if (!(mLoginAsync instanceof AsyncTask)) {
-							mLoginAsync.execute(ss);
-						} else {
-							AsyncTaskInstrumentation.execute((AsyncTask) mLoginAsync, ss);
-						}
+						AsyncTaskInstrumentation.execute(activity.mLoginAsync, "");
 					} else {
 
 						// This is negative here: balance 40.0 and recharge 100 give -60.0, and the

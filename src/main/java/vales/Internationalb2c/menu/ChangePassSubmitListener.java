@@ -1,7 +1,6 @@
 package vales.Internationalb2c.menu;
 
 import android.app.ProgressDialog;
-import android.os.AsyncTask;
 import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
@@ -50,13 +49,7 @@ class ChangePassSubmitListener implements View.OnClickListener {
 				activity.pd.setCancelable(false);
 				activity.pd.show();
 				activity.mLoginAsync = activity.new LoginAsync();
-				Change_pass.LoginAsync mLoginAsync = activity.mLoginAsync;
-				String[] ss = {""};
-				if (!(mLoginAsync instanceof AsyncTask)) {
-					mLoginAsync.execute(ss);
-				} else {
-					AsyncTaskInstrumentation.execute((AsyncTask) mLoginAsync, ss);
-				}
+				AsyncTaskInstrumentation.execute(activity.mLoginAsync, "");
 			}
 
 		}

@@ -1,7 +1,6 @@
 package vales.Internationalb2c.menu;
 
 import android.app.ProgressDialog;
-import android.os.AsyncTask;
 import android.view.View;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
@@ -42,13 +41,7 @@ class EditProfileSaveListener implements View.OnClickListener {
 				activity.pd.setCancelable(false);
 				activity.pd.show();
 				activity.mLoginAsync = activity.new LoginAsync();
-				Edit_profile.LoginAsync mLoginAsync = activity.mLoginAsync;
-				String[] ss = {""};
-				if (!(mLoginAsync instanceof AsyncTask)) {
-					mLoginAsync.execute(ss);
-				} else {
-					AsyncTaskInstrumentation.execute((AsyncTask) mLoginAsync, ss);
-				}
+				AsyncTaskInstrumentation.execute(activity.mLoginAsync, "");
 			   
 		   }
 		}
