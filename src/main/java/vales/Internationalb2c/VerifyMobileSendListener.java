@@ -19,12 +19,11 @@ class VerifyMobileSendListener implements View.OnClickListener {
         if (activity.mobilenum.getText().toString().length() == 0) {
             activity.mobilenum.setError("Please enter valid number");
         } else {
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE: the switch to the OTP fields happens only
-            // when the number is sent.
-            activity.otpnumer.setVisibility(0);
-            activity.verifyy.setVisibility(0);
-            activity.mobilenum.setVisibility(4);
-            activity.send.setVisibility(4);
+            // The switch to the OTP fields happens only when the number is sent.
+            activity.otpnumer.setVisibility(View.VISIBLE);
+            activity.verifyy.setVisibility(View.VISIBLE);
+            activity.mobilenum.setVisibility(View.INVISIBLE);
+            activity.send.setVisibility(View.INVISIBLE);
             activity.pd = new ProgressDialog(activity);
             activity.pd.setMessage("Loading...");
             activity.pd.setCancelable(false);

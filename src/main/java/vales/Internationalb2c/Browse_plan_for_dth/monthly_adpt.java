@@ -44,7 +44,7 @@ public class monthly_adpt extends BaseAdapter
     {
         context = context1;
         modelones = arraylist;
-        inflater = (LayoutInflater)context1.getSystemService("layout_inflater");
+        inflater = (LayoutInflater)context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount()
@@ -55,12 +55,12 @@ public class monthly_adpt extends BaseAdapter
     public Object getItem(int i)
     {
         // Returns the position itself, boxed, rather than the model at that position.
-        return Integer.valueOf(i);
+        return i;
     }
 
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup)
@@ -68,7 +68,7 @@ public class monthly_adpt extends BaseAdapter
         ViewHolder holder;
         if(view == null)
         {
-            inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+            inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.full_taktime_row, null);
             holder = new ViewHolder();
             holder.text1 = (TextView)view.findViewById(R.id.textView52);

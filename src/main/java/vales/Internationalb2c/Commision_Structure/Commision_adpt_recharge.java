@@ -38,7 +38,7 @@ public class Commision_adpt_recharge extends BaseAdapter
     {
         context = context1;
         modelones = arraylist;
-        inflater = (LayoutInflater)context1.getSystemService("layout_inflater");
+        inflater = (LayoutInflater)context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount()
@@ -49,12 +49,12 @@ public class Commision_adpt_recharge extends BaseAdapter
     public Object getItem(int i)
     {
         // Returns the boxed position, not the model at that position.
-        return Integer.valueOf(i);
+        return i;
     }
 
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup)
@@ -62,7 +62,7 @@ public class Commision_adpt_recharge extends BaseAdapter
         ViewHolder holder;
         if(view == null)
         {
-            inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+            inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.commision_recharge_row, null);
             holder = new ViewHolder();
             holder.name = (TextView)view.findViewById(R.id.textView68);

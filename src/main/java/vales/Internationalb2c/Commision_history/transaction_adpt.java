@@ -41,7 +41,7 @@ public class transaction_adpt extends BaseAdapter
     {
         context = context1;
         modelones = arraylist;
-        inflater = (LayoutInflater)context1.getSystemService("layout_inflater");
+        inflater = (LayoutInflater)context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount()
@@ -51,12 +51,12 @@ public class transaction_adpt extends BaseAdapter
 
     public Object getItem(int i)
     {
-        return Integer.valueOf(i);
+        return i;
     }
 
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup)
@@ -64,7 +64,7 @@ public class transaction_adpt extends BaseAdapter
         ViewHolder holder;
         if(view == null)
         {
-            inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+            inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.row_commision, null);
             holder = new ViewHolder();
             holder.transationid = (TextView)view.findViewById(R.id.textView59);
