@@ -19,7 +19,7 @@ public class datacard1 extends prepaid1 {
     @Override
     protected void wire() {
         findViewById(R.id.browse).setOnClickListener(new Datacard1BrowseClickListener(this));
-        findViewById(R.id.recharge).setOnClickListener(new Datacard1LoginClickListener(this));
+        findViewById(R.id.recharge).setOnClickListener(new Datacard1RechargeClickListener(this));
         findViewById(R.id.home).setOnClickListener(new Datacard1MainActivityClickListener(this));
         findViewById(R.id.contacts).setVisibility(View.GONE);
         rechargeamount.setText(helper.datacardplanamount);

@@ -18,7 +18,7 @@ public class electricity extends prepaid1 {
     @Override
     protected void wire() {
         findViewById(R.id.browse).setVisibility(View.GONE);
-        findViewById(R.id.recharge).setOnClickListener(new ElectricityLoginClickListener(this));
+        findViewById(R.id.recharge).setOnClickListener(new ElectricityRechargeClickListener(this));
         findViewById(R.id.home).setOnClickListener(new ElectricityMainActivityClickListener(this));
         findViewById(R.id.contacts).setVisibility(View.GONE);
     }

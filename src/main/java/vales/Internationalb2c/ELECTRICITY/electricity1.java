@@ -18,7 +18,7 @@ public class electricity1 extends prepaid1 {
     @Override
     protected void wire() {
         findViewById(R.id.browse).setVisibility(View.GONE);
-        findViewById(R.id.recharge).setOnClickListener(new Electricity1LoginClickListener(this));
+        findViewById(R.id.recharge).setOnClickListener(new Electricity1RechargeClickListener(this));
         findViewById(R.id.home).setOnClickListener(new Electricity1MainActivityClickListener(this));
         findViewById(R.id.contacts).setVisibility(View.GONE);
     }

@@ -14,11 +14,11 @@ import vales.Internationalb2c.helper;
  * Compares the entered amount with the balance. If the balance is enough, the async request
  * starts; if not, the shortfall is shown and electri_Mainpage opens.
  */
-class ElectricityLoginClickListener implements View.OnClickListener {
+class ElectricityRechargeClickListener implements View.OnClickListener {
 
     final electricity activity;
 
-    ElectricityLoginClickListener(electricity activity) {
+    ElectricityRechargeClickListener(electricity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package vales.Internationalb2c.ELECTRICITY;
+package vales.Internationalb2c.Gas;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -11,14 +11,14 @@ import java.math.BigDecimal;
 import vales.Internationalb2c.helper;
 
 /**
- * Same check as for electricity: enough balance starts the async request, and a shortfall opens
- * electri_Mainpage.
+ * Compares the entered amount with the balance. If the balance is enough, the async request
+ * starts; if not, the shortfall is shown and Gas_Mainpage opens.
  */
-class Electricity1LoginClickListener implements View.OnClickListener {
+class Gas1RechargeClickListener implements View.OnClickListener {
 
-    final electricity1 activity;
+    final gas1 activity;
 
-    Electricity1LoginClickListener(electricity1 activity) {
+    Gas1RechargeClickListener(gas1 activity) {
         this.activity = activity;
     }
 
@@ -55,7 +55,7 @@ class Electricity1LoginClickListener implements View.OnClickListener {
                 // shortfall.
                 helper.amountt = activity.resultt.getText().toString().replace("-", "");
 
-                Intent i = new Intent(activity, electri_Mainpage.class);
+                Intent i = new Intent(activity, Gas_Mainpage.class);
                 activity.startActivity(i);
 
             }

@@ -14,11 +14,11 @@ import vales.Internationalb2c.helper;
  * Compares the entered amount with the balance. If the balance is enough, the async request
  * starts; if not, the shortfall is shown and the payment page opens.
  */
-class Datacard1LoginClickListener implements View.OnClickListener {
+class Datacard1RechargeClickListener implements View.OnClickListener {
 
     final datacard1 activity;
 
-    Datacard1LoginClickListener(datacard1 activity) {
+    Datacard1RechargeClickListener(datacard1 activity) {
         this.activity = activity;
     }
 
