@@ -38,9 +38,9 @@ public class JSONParser {
     public void create_Connection(String url) throws UnsupportedEncodingException, UnknownHostException,
             IOException, Exception {
         DefaultHttpClient httpClient = new DefaultHttpClient();
-        HttpGet httpPost = new HttpGet(url);
+        HttpGet httpGet = new HttpGet(url);
 
-        HttpResponse httpResponse = HttpInstrumentation.execute(httpClient, httpPost);
+        HttpResponse httpResponse = HttpInstrumentation.execute(httpClient, httpGet);
 
 
         HttpEntity httpEntity = httpResponse.getEntity();
@@ -49,7 +49,7 @@ public class JSONParser {
          * Get the response from the server.
          */
         is = httpEntity.getContent();
-        httpPost.setHeader("content-type", "application/json");
+        httpGet.setHeader("content-type", "application/json");
 
     }
 

@@ -2,11 +2,11 @@ package vales.Internationalb2c;
 
 import org.json.JSONException;
 
-public abstract interface OnTaskCompleted {
+public interface OnTaskCompleted {
     /**
      * Receives the raw response text, and implementations may throw JSONException while parsing
      * it.
      */
-    public abstract void processFinish(String paramString)
+    public void processFinish(String response)
             throws JSONException;
 }

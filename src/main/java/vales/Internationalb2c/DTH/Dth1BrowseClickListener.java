@@ -5,7 +5,7 @@ import android.view.View;
 
 import vales.Internationalb2c.Browse_plan_for_dth.Browse_dth;
 
-class Dth1BrowseClickListener implements android.view.View.OnClickListener
+class Dth1BrowseClickListener implements View.OnClickListener
 {
 
     final dth1 activity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import vales.Internationalb2c.MainActivity;
 
-class Dth1MainActivityClickListener implements android.view.View.OnClickListener
+class Dth1MainActivityClickListener implements View.OnClickListener
 {
 
     final dth1 activity;

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 
 import vales.Internationalb2c.helper;
 
-class Dth1RechargeClickListener implements android.view.View.OnClickListener
+class Dth1RechargeClickListener implements View.OnClickListener
 {
 
     final dth1 activity;
@@ -50,15 +50,14 @@ class Dth1RechargeClickListener implements android.view.View.OnClickListener
                 BigDecimal result = new BigDecimal(Float.toString(activity.t)).subtract(new BigDecimal(activity.m));
                 activity.valuw2 = String.valueOf(result);
                 activity.resultt.setText(activity.valuw2);
-                String s = activity.resultt.getText().toString();
                 Intent intent = new Intent(activity, DTH_Mainpage.class);
-                helper.amountt = s.replace("-", "");
+                helper.amountt = activity.resultt.getText().toString().replace("-", "");
                 activity.startActivity(intent);
             }
         }
-        catch(NumberFormatException numberformatexception)
+        catch(NumberFormatException numberEx)
         {
-            System.out.print(numberformatexception);
+            System.out.print(numberEx);
             activity.rechargeamount.setError("Please enter valid amount");
         }
     }

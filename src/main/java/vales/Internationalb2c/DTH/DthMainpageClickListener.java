@@ -6,7 +6,7 @@ import android.view.View;
 import vales.Internationalb2c.Add_money.Mainpage_ofgateway;
 import vales.Internationalb2c.helper;
 
-class DthMainpageClickListener implements android.view.View.OnClickListener
+class DthMainpageClickListener implements View.OnClickListener
 {
 
     final DTH_Mainpage activity;
@@ -25,13 +25,13 @@ class DthMainpageClickListener implements android.view.View.OnClickListener
         helper.date = activity.DisplayDate.getText().toString();
         helper.time = activity.DiaplayTime.getText().toString();
         // Trimming keeps leading or trailing spaces out of the extras.
-        String s = activity.amountt.getText().toString().trim();
-        String s1 = activity.mobile.getText().toString().trim();
-        String s2 = activity.type.getText().toString().trim();
+        String amount = activity.amountt.getText().toString().trim();
+        String mobile = activity.mobile.getText().toString().trim();
+        String type = activity.type.getText().toString().trim();
         Intent intent = new Intent(activity.getApplicationContext(), Mainpage_ofgateway.class);
-        intent.putExtra("RECHARGE_AMT", s);
-        intent.putExtra("PHONE_NUMBER", s1);
-        intent.putExtra("OPERAT_TYPE", s2);
+        intent.putExtra("RECHARGE_AMT", amount);
+        intent.putExtra("PHONE_NUMBER", mobile);
+        intent.putExtra("OPERAT_TYPE", type);
         activity.startActivity(intent);
     }
 }

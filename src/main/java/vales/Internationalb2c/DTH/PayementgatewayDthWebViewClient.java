@@ -16,12 +16,12 @@ class PayementgatewayDthWebViewClient extends Payementgateway_DTH.MyWebViewClien
         this.activity = activity;
     }
 
-    public void onPageFinished(WebView webview, String s)
+    public void onPageFinished(WebView view, String url)
     {
         activity.progressDialog.dismiss();
     }
 
-    public void onPageStarted(WebView webview, String s, Bitmap bitmap)
+    public void onPageStarted(WebView view, String url, Bitmap favicon)
     {
         // Repeated page starts, such as redirects, show the dialog only once.
         if(!activity.progressDialog.isShowing())
