@@ -28,11 +28,6 @@ public class monthly_adpt extends BaseAdapter
         RelativeLayout relat;
         TextView text1;
         TextView text2;
-
-        public ViewHolder()
-        {
-            super();
-        }
     }
 
 
@@ -40,11 +35,11 @@ public class monthly_adpt extends BaseAdapter
     private LayoutInflater inflater;
     private ArrayList<full_model> modelones;
 
-    public monthly_adpt(Context context1, ArrayList<full_model> arraylist)
+    public monthly_adpt(Context context, ArrayList<full_model> modelones)
     {
-        context = context1;
-        modelones = arraylist;
-        inflater = (LayoutInflater)context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.context = context;
+        this.modelones = modelones;
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount()
@@ -82,10 +77,9 @@ public class monthly_adpt extends BaseAdapter
 
                 public void onClick(View view1)
                 {
-                    String s = clickedHolder.price.getText().toString();
                     // dth1 gets the amount through this shared static field, not through an Intent
                     // extra.
-                    helper.dthplanamount = s;
+                    helper.dthplanamount = clickedHolder.price.getText().toString();
                     view1.getContext().startActivity(new Intent(context, dth1.class));
                 }
             });

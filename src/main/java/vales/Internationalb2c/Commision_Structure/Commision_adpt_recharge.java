@@ -22,11 +22,6 @@ public class Commision_adpt_recharge extends BaseAdapter
         TextView categry;
         TextView commsion;
         TextView name;
-
-        public ViewHolder()
-        {
-            super();
-        }
     }
 
 
@@ -34,11 +29,11 @@ public class Commision_adpt_recharge extends BaseAdapter
     private LayoutInflater inflater;
     private ArrayList<Commision_model_recharge> modelones;
 
-    public Commision_adpt_recharge(Context context1, ArrayList<Commision_model_recharge> arraylist)
+    public Commision_adpt_recharge(Context context, ArrayList<Commision_model_recharge> modelones)
     {
-        context = context1;
-        modelones = arraylist;
-        inflater = (LayoutInflater)context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.context = context;
+        this.modelones = modelones;
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount()

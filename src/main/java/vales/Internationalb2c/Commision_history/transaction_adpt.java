@@ -25,11 +25,6 @@ public class transaction_adpt extends BaseAdapter
         TextView status;
         TextView time;
         TextView transationid;
-
-        public ViewHolder()
-        {
-            super();
-        }
     }
 
 
@@ -37,11 +32,11 @@ public class transaction_adpt extends BaseAdapter
     private LayoutInflater inflater;
     private ArrayList<model> modelones;
 
-    public transaction_adpt(Context context1, ArrayList<model> arraylist)
+    public transaction_adpt(Context context, ArrayList<model> modelones)
     {
-        context = context1;
-        modelones = arraylist;
-        inflater = (LayoutInflater)context1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.context = context;
+        this.modelones = modelones;
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount()
