@@ -49,28 +49,28 @@ public class model
         return trasactionid;
     }
 
-    public void setAmount(String s)
+    public void setAmount(String amount)
     {
-        amount = s;
+        this.amount = amount;
     }
 
-    public void setCommision(String s)
+    public void setCommision(String commision)
     {
-        commision = s;
+        this.commision = commision;
     }
 
-    public void setT_date(String s)
+    public void setT_date(String t_date)
     {
-        t_date = s;
+        this.t_date = t_date;
     }
 
-    public void setT_time(String s)
+    public void setT_time(String t_time)
     {
-        t_time = s;
+        this.t_time = t_time;
     }
 
-    public void setTrasactionid(String s)
+    public void setTrasactionid(String trasactionid)
     {
-        trasactionid = s;
+        this.trasactionid = trasactionid;
     }
 }
